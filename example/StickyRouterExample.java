@@ -25,12 +25,12 @@ public class StickyRouterExample {
         public boolean isRoutingIdMatched(String stickySessionId) { return stickySessionId.equals(augment(stickySessionId)); }
         public String rerouteCookie(String originalSessionId) { return augment(originalSessionId); }
 
-        public String encodeSticky(String nativeSessionId) {
-            return Base64.getUrlEncoder().withoutPadding().encodeToString(nativeSessionId.getBytes(StandardCharsets.UTF_8));
+        public String encodeSticky(String routingInfo) {
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(routingInfo.getBytes(StandardCharsets.UTF_8));
         }
 
-        public String decodeSticky(String encodedSessionId) {
-            return new String(Base64.getUrlDecoder().decode(encodedSessionId), StandardCharsets.UTF_8);
+        public String decodeSticky(String encodedRoutingInfo) {
+            return new String(Base64.getUrlDecoder().decode(encodedRoutingInfo), StandardCharsets.UTF_8);
         }
     }
 

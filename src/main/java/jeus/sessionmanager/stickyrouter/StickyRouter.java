@@ -32,13 +32,13 @@ public abstract class StickyRouter {
             return null;
         
 		String encodedRoutingInfo = routeAppendedSessionId.substring(pos + 1);
-		String routingFrom = decodeSticky(encodedRoutingInfo);
+		String routingInfo = decodeSticky(encodedRoutingInfo);
 		// A decoded value of "dom/s1" gives "s1"; a leading '/' (position 0) is kept, and the
 		// whole value is returned.
-		int domainPos = routingFrom.indexOf(DOMAIN_SEPARATOR_CHAR);
-		if (domainPos > 0) return routingFrom.substring(domainPos + 1);
+		int domainPos = routingInfo.indexOf(DOMAIN_SEPARATOR_CHAR);
+		if (domainPos > 0) return routingInfo.substring(domainPos + 1);
 
-		return routingFrom;
+		return routingInfo;
     }
 
     public String augment(String sessionId, String stickyRouteStringWithNativeSeparator) {
@@ -69,16 +69,16 @@ public abstract class StickyRouter {
     /**
      * Encodes sticky routing information.
      *
-     * @param nativeSessionId value to be encoded
+     * @param routingInfo value to be encoded
      * @return the encoded value
      */
-    public abstract String encodeSticky(String nativeSessionId);
+    public abstract String encodeSticky(String routingInfo);
 
     /**
      * Decodes the routing information appended to a session id.
      *
-     * @param encodedSessionId encoded routing information
+     * @param encodedRoutingInfo encoded routing information
      * @return routing information, optionally prefixed with a domain and '/'
      */
-    public abstract String decodeSticky(String encodedSessionId);
+    public abstract String decodeSticky(String encodedRoutingInfo);
 }

@@ -15,8 +15,8 @@ public class StickyRouterTest {
         public String[] getRoutingInfo() { return new String[0]; }
         public boolean isRoutingIdMatched(String stickySessionId) { return true; }
         public String rerouteCookie(String originalSessionId) { return originalSessionId; }
-        public String encodeSticky(String nativeSessionId) { return nativeSessionId; }
-        public String decodeSticky(String encodedSessionId) { return encodedSessionId; }
+        public String encodeSticky(String routingInfo) { return routingInfo; }
+        public String decodeSticky(String encodedRoutingInfo) { return encodedRoutingInfo; }
     };
 
     @Test
