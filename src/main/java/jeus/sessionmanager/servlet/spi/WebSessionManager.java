@@ -74,12 +74,12 @@ public interface WebSessionManager extends LifeCycle, SessionManagerMonitoring, 
      * It is similar to {@link #createSession} but the session is created with an index
      * and the original session id.
      *
-     * @param targetSessionId index of the targeted web session
+     * @param targetSessionIndex index of the targeted web session
      * @param originalSessionId original session id of the web framework
      *
      * @return the session created by a session manager. do not return null.
      */
-    WebSession createIndexedSession(int targetSessionId, String originalSessionId);
+    WebSession createIndexedSession(int targetSessionIndex, String originalSessionId);
 
     /**
 	 * Checks session id and creates a web session that both a web framework and a session manager can process.

@@ -18,8 +18,7 @@ public interface WebSessionManagerFactory {
 	 */
 	enum SessionManagerType {
 		/**
-		 * Passed as the third argument of createWebSessionManager, whose parameter is named
-		 * distributed; this is the non-distributed choice.
+		 * Passed as the third argument of createWebSessionManager; this is the non-distributed choice.
 		 */
 		STAND_ALONE,
 		/**
@@ -35,10 +34,10 @@ public interface WebSessionManagerFactory {
 	 * @param hostName host name of the <code>WebSessionManager</code>. Environment should identify <code>WebSessionManager</code>
 	 *                 by using the host name.
 	 * @param context configuration of the <code>WebSessionManager</code>
-	 * @param distributed separate environment flag for web application.
+	 * @param sessionManagerType separate environment flag for web application.
 	 * @return web application manager that do not return null.
 	 */
-	WebSessionManager createWebSessionManager(String hostName, ServletContextConfig context, SessionManagerType distributed);
+	WebSessionManager createWebSessionManager(String hostName, ServletContextConfig context, SessionManagerType sessionManagerType);
 
 	/**
 	 * Destroys web session managers created by {@link #createWebSessionManager} and closes resources.
