@@ -35,8 +35,8 @@ public interface LifeCycle {
          * is 0; any code that stores or compares states as ints depends on these values.
          */
         private int intValue;
-		LifeCycleState(int i) {
-			this.intValue = i;
+		LifeCycleState(int intValue) {
+			this.intValue = intValue;
         }
 		/**
 		 * Returns the number given to the constant, e.g. STARTED gives 2, not its position in the
