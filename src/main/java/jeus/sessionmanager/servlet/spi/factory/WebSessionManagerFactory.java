@@ -22,8 +22,7 @@ public interface WebSessionManagerFactory {
 		 */
 		STAND_ALONE,
 		/**
-		 * The trailing comma after the last constant is legal Java and adds no constant. How a
-		 * manager created with this value differs rests with the factory implementation.
+		 * How a manager created with this value differs rests with the factory implementation.
 		 */
 		DISTRIBUTED,
 	}
